@@ -1,0 +1,30 @@
+package elc.apps.pokemap;
+
+import android.location.Location;
+
+import java.util.HashSet;
+
+public class LocationStore {
+
+    private static HashSet pokemons = null;
+
+    private static Location location;
+
+    public static Location getLocation() {
+        return location;
+    }
+
+    public static void setLocation(Location mLocation) {
+        location = mLocation;
+    }
+
+    /**
+     * Created on first call; every caller gets and changes this same set.
+     */
+    public static HashSet getPokemons() {
+        if (pokemons == null) {
+            pokemons = new HashSet<Pokemon>();
+        }
+        return pokemons;
+    }
+}
