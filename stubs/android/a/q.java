@@ -1,0 +1,5 @@
+package android.a;
+
+/** Stand-in for the data-binding runtime's IncludedLayouts (shrunk name). */
+public class q {
+}
