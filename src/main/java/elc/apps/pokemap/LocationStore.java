@@ -6,7 +6,7 @@ import java.util.HashSet;
 
 public class LocationStore {
 
-    private static HashSet pokemons = null;
+    private static HashSet<Pokemon> pokemons = null;
 
     private static Location location;
 
@@ -21,7 +21,7 @@ public class LocationStore {
     /**
      * Created on first call; every caller gets and changes this same set.
      */
-    public static HashSet getPokemons() {
+    public static HashSet<Pokemon> getPokemons() {
         if (pokemons == null) {
             pokemons = new HashSet<Pokemon>();
         }

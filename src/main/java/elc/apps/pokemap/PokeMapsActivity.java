@@ -14,8 +14,6 @@ import android.view.View;
 import com.google.android.gms.maps.MapFragment;
 import com.google.android.gms.maps.MapFragment.Marker;
 
-import java.util.HashSet;
-
 import elc.apps.pokemap.binding.ActivityPokeMapsBinding;
 
 public class PokeMapsActivity extends Activity {
@@ -62,7 +60,7 @@ public class PokeMapsActivity extends Activity {
             ServerApi.getPokemons(location);
         }
         map.clear();
-        for (Pokemon pokemon : (HashSet<Pokemon>) LocationStore.getPokemons()) {
+        for (Pokemon pokemon : LocationStore.getPokemons()) {
             Marker marker = map.addMarker(pokemon.markerId, pokemon.name, pokemon.location.getLatitude(),
                     pokemon.location.getLongitude());
             marker.setOnClickListener(v -> showPopup(marker));
