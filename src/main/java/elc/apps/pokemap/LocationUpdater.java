@@ -1,5 +1,7 @@
 package elc.apps.pokemap;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.support.v4.app.ActivityCompat;
 import android.util.Log;
 
@@ -18,8 +20,8 @@ class LocationUpdater implements Runnable {
         // With no client yet, the location read is skipped but the next poll is still scheduled.
         if (MyService.apiClient != null) {
             // Without any location permission, polling stops here
-            if (ActivityCompat.checkSelfPermission(service, "android.permission.ACCESS_FINE_LOCATION") != 0 && ActivityCompat.checkSelfPermission(service,
-                    "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+            if (ActivityCompat.checkSelfPermission(service, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(service,
+                    Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
             // This can be null; the stored location then keeps its previous value.

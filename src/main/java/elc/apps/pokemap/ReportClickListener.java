@@ -3,7 +3,7 @@ package elc.apps.pokemap;
 import android.view.View;
 import android.widget.Toast;
 
-class ReportClickListener implements android.view.View.OnClickListener {
+class ReportClickListener implements View.OnClickListener {
 
     final PokeMapsActivity activity;
 
