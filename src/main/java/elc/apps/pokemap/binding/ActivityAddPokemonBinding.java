@@ -79,9 +79,7 @@ public class ActivityAddPokemonBinding extends h {
     @Override
     protected void b() {
         // Flags are cleared under the lock, so c() returns false until the next invalidateAll.
-        long dirtyFlags = 0;
         synchronized (this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

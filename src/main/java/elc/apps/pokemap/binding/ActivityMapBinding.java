@@ -37,7 +37,7 @@ public class ActivityMapBinding extends h {
 
     public void invalidateAll() {
         synchronized (this) {
-                mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x1L;
         }
         e();
     }
@@ -62,9 +62,7 @@ public class ActivityMapBinding extends h {
     @Override
     protected void b() {
         // Flags are cleared under the lock, so c() returns false until the next invalidateAll.
-        long dirtyFlags = 0;
         synchronized (this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

@@ -46,7 +46,7 @@ public class ActivityPokeMapsBinding extends h {
 
     public void invalidateAll() {
         synchronized (this) {
-                mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x1L;
         }
         e();
     }
@@ -71,9 +71,7 @@ public class ActivityPokeMapsBinding extends h {
     @Override
     protected void b() {
         // Flags are cleared under the lock, so c() returns false until the next invalidateAll.
-        long dirtyFlags = 0;
         synchronized (this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
