@@ -17,7 +17,8 @@ public class Snackbar extends Button {
         setTextColor(Color.WHITE);
         setBackgroundColor(Color.DKGRAY);
         setOnClickListener(action);
-        parent.addView(this, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+        parent.addView(this, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
     }
 
     /** Dismisses it. */
